@@ -41,7 +41,7 @@ public class shplot$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new shplot$py("shplot$py").getMain()), args);
     }
 
