@@ -25,7 +25,7 @@ public class shplot$py extends PyFunctionTable implements PyRunnable {
         return Py.None;
     }
 
-    public shplot$py(String defaultName) {
+    public shplot$py(String filename) {
         // Assigned before the code object is built, because newCode receives self as the function
         // table that runs it.
         self = this;
@@ -33,7 +33,7 @@ public class shplot$py extends PyFunctionTable implements PyRunnable {
         String[] names = {};
         String scope = "<module>";
         // The 0 after self is the function index and must match case 0 in call_function.
-        f$0 = Py.newCode(0, names, defaultName, scope, 0,
+        f$0 = Py.newCode(0, names, filename, scope, 0,
                 false, false, self, 0, null, null, 0, 0x1000);
     }
 
