@@ -30,10 +30,8 @@ public class shplot$py extends PyFunctionTable implements PyRunnable {
         // table that runs it.
         self = this;
         _0 = PyString.fromInterned("/home/user/work/workspace/jhepwork/jehep/macros/shplot/__init__.py");
-        String[] names = {};
-        String scope = "<module>";
         // The 0 after self is the function index and must match case 0 in call_function.
-        f$0 = Py.newCode(0, names, filename, scope, 0,
+        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0,
                 false, false, self, 0, null, null, 0, 0x1000);
     }
 
