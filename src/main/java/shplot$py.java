@@ -1,6 +1,7 @@
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -32,7 +33,7 @@ public class shplot$py extends PyFunctionTable implements PyRunnable {
         _0 = PyString.fromInterned("/home/user/work/workspace/jhepwork/jehep/macros/shplot/__init__.py");
         // The 0 after self is the function index and must match case 0 in call_function.
         f$0 = Py.newCode(0, new String[0], filename, "<module>", 0,
-                false, false, self, 0, null, null, 0, 0x1000);
+                false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
     }
 
     public PyCode getMain() {
